@@ -43,7 +43,7 @@ public class RecipeBookGui extends ScreenBase {
 		int recipeCount = recipeEntry.b();
 		// Float division followed by a ceiling gives whole rows, e.g. 10 recipes in 4 columns give
 		// 3 rows.
-		int rows = (int) Math.ceil((double) ((float) recipeCount / (float) columns));
+		int rows = (int) Math.ceil((float) recipeCount / columns);
 		this.left = x;
 		this.top = y;
 		// Shift the panel in 14px steps so it stays near the given center
@@ -125,7 +125,7 @@ public class RecipeBookGui extends ScreenBase {
 
 			// When there are fewer recipes than columns, the frame narrows to the recipe count.
 			int visibleColumns = Math.min(this.recipeButtons.size(), columns);
-			int rows = (int) Math.ceil((double) ((float) this.recipeButtons.size() / (float) columns));
+			int rows = (int) Math.ceil((float) this.recipeButtons.size() / columns);
 			int buttonSize = 24;
 			int borderSize = 4;
 			int textureU = 82;
@@ -288,8 +288,8 @@ public class RecipeBookGui extends ScreenBase {
 							// Positions are divided by 0.42, the factor also passed to
 							// GlStateManager.b, then offset by 3; e.g. posX 100 with slotX 3 gives
 							// (int)(103/0.42-3)=242.
-							int drawX = (int) ((float) (this.posX + slotX) / 0.42F - 3.0F);
-							int drawY = (int) ((float) (this.posY + slotY) / 0.42F - 3.0F);
+							int drawX = (int) ((this.posX + slotX) / 0.42F - 3.0F);
+							int drawY = (int) ((this.posY + slotY) / 0.42F - 3.0F);
 							GlStateManager.b(0.42F, 0.42F, 1.0F);
 							// Each stack is shown for 40 units of animationTime: at 85 with 3
 							// stacks the index is (int)(85/40)=2, and 2%3=2; at 130 it wraps to
