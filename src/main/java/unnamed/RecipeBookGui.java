@@ -131,7 +131,7 @@ public class RecipeBookGui extends ScreenBase {
 			int textureU = 82;
 			int textureV = 208;
 			// Frame cells are 24px with 4px borders, and their texture source starts at 82,208.
-			this.drawPageBorders(visibleColumns, rows, 24, 4, 82, 208);
+			this.drawPageBorders(visibleColumns, rows, buttonSize, borderSize, textureU, textureV);
 			GlStateManager.l();
 			RenderHelper.a();
 			boolean hovered = false;
@@ -288,9 +288,9 @@ public class RecipeBookGui extends ScreenBase {
 							// Positions are divided by 0.42, the factor also passed to
 							// GlStateManager.b, then offset by 3; e.g. posX 100 with slotX 3 gives
 							// (int)(103/0.42-3)=242.
-							int drawX = (int) ((this.posX + slotX) / 0.42F - 3.0F);
-							int drawY = (int) ((this.posY + slotY) / 0.42F - 3.0F);
-							GlStateManager.b(0.42F, 0.42F, 1.0F);
+							int drawX = (int) ((this.posX + slotX) / scale - 3.0F);
+							int drawY = (int) ((this.posY + slotY) / scale - 3.0F);
+							GlStateManager.b(scale, scale, 1.0F);
 							// Each stack is shown for 40 units of animationTime: at 85 with 3
 							// stacks the index is (int)(85/40)=2, and 2%3=2; at 130 it wraps to
 							// 3%3=0.
