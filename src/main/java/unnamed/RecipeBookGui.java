@@ -100,8 +100,8 @@ public class RecipeBookGui extends ScreenBase {
 
 	}
 
-	public void addListener(RecipeBookListener recipeBookListener) {
-		this.listeners.add(recipeBookListener);
+	public void addListener(RecipeBookListener listener) {
+		this.listeners.add(listener);
 	}
 
 	public void removeListener(RecipeBookListener listener) {
@@ -206,8 +206,8 @@ public class RecipeBookGui extends ScreenBase {
 		}
 	}
 
-	public void setVisible(boolean b) {
-		this.visible = b;
+	public void setVisible(boolean visible) {
+		this.visible = visible;
 	}
 
 	public boolean isVisible() {

@@ -6,9 +6,9 @@ package net.minecraft.realms;
 import unnamed.BufferBuilder;
 
 public class RealmsBufferBuilder {
-    private final BufferBuilder b;
+    private final BufferBuilder bufferBuilder;
 
-    public RealmsBufferBuilder(BufferBuilder b) {
-        this.b = b;
+    public RealmsBufferBuilder(BufferBuilder bufferBuilder) {
+        this.bufferBuilder = bufferBuilder;
     }
 }
