@@ -15,13 +15,13 @@ import java.util.List;
 
 public class RecipeBookGui extends ScreenBase {
 	private static final ResourceLocation BACKGROUND_TEXTURE = new ResourceLocation("textures/gui/recipe_book.png");
-	private final List<RecipeBookGui.RecipeButton> recipeButtons = Lists.newArrayList();
+	private final List<RecipeButton> recipeButtons = Lists.newArrayList();
 	private final List<RecipeBookListener> listeners = Lists.newArrayList();
 	/**
 	 * Button under the cursor; setup sets it to the first button, and render sets it to null when
 	 * nothing is hovered.
 	 */
-	private RecipeBookGui.RecipeButton selectedButton;
+	private RecipeButton selectedButton;
 	private boolean visible;
 	private int left;
 	private int top;
@@ -86,7 +86,7 @@ public class RecipeBookGui extends ScreenBase {
 			boolean craftable = craftableRecipes.contains(recipe);
 			// Buttons are 24px wide on a 25px pitch, starting 4px in and 5px down; the column
 			// wraps at columns and the row offset grows by 25.
-			this.recipeButtons.add(new RecipeBookGui.RecipeButton(this.left + 4 + column * 25, this.top + buttonY, recipe, craftable));
+			this.recipeButtons.add(new RecipeButton(this.left + 4 + column * 25, this.top + buttonY, recipe, craftable));
 			if (++column == columns) {
 				column = 0;
 				buttonY += 25;
@@ -113,7 +113,7 @@ public class RecipeBookGui extends ScreenBase {
 			RenderHelper.c();
 			GlStateManager.m();
 			GlStateManager.c(1.0F, 1.0F, 1.0F, 1.0F);
-			this.minecraft.N().a(RecipeBookGui.BACKGROUND_TEXTURE);
+			this.minecraft.N().a(BACKGROUND_TEXTURE);
 			GlStateManager.G();
 			GlStateManager.c(0.0F, 0.0F, 170.0F);
 			int columns;
@@ -136,7 +136,7 @@ public class RecipeBookGui extends ScreenBase {
 			RenderHelper.a();
 			boolean hovered = false;
 
-			for (RecipeBookGui.RecipeButton button : this.recipeButtons) {
+			for (RecipeButton button : this.recipeButtons) {
 				button.render(this.minecraft, mouseX, mouseY, partialTicks);
 				if (button.hovered) {
 					this.selectButton(button);
@@ -190,7 +190,7 @@ public class RecipeBookGui extends ScreenBase {
 
 	}
 
-	private void selectButton(RecipeBookGui.RecipeButton button) {
+	private void selectButton(RecipeButton button) {
 		// Recipes are compared by reference, so hovering another button that holds the same recipe
 		// object sends no event; listeners hear only about a change.
 		if (this.selectedButton == null || this.selectedButton.recipe != button.recipe) {
@@ -243,7 +243,7 @@ public class RecipeBookGui extends ScreenBase {
 		public void render(Minecraft minecraft, int mouseX, int mouseY, float partialTicks) {
 			RenderHelper.c();
 			GlStateManager.e();
-			minecraft.N().a(RecipeBookGui.BACKGROUND_TEXTURE);
+			minecraft.N().a(BACKGROUND_TEXTURE);
 			// Half-open bounds: a button at x=100 counts as hovered for mouseX from 100 to 123.
 			this.hovered = mouseX >= this.posX && mouseY >= this.posY && mouseX < this.posX + this.width && mouseY < this.posY + this.height;
 			int textureU = 152;
